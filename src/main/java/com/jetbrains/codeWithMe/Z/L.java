@@ -1,0 +1,57 @@
+package com.jetbrains.codeWithMe.Z;
+
+import com.jetbrains.codeWithMe.lobby.HideableString;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+class L extends X {
+   private Iterator current;
+   final Iterator val$groupsIterator;
+
+   L(Iterator groupsIterator) {
+      this.val$groupsIterator = groupsIterator;
+      super();
+   }
+
+   public Object next() {
+      HideableString[] strings = S.Z_3();
+      Iterator iterator = this.advance();
+      if (strings != null) {
+         // A null iterator means every group is exhausted.
+         if (iterator == null) {
+            throw new NoSuchElementException();
+         } else {
+            return iterator.next();
+         }
+      } else {
+         return iterator;
+      }
+   }
+
+   public boolean hasNext() {
+      return this.advance() != null;
+   }
+
+   // Returns the current group iterator if it still has elements, otherwise moves to the
+   // next non-empty group; returns null once the groups are exhausted.
+   private Iterator advance() {
+      HideableString[] strings = S.Z_3();
+      if (strings == null) {
+         this.current = this.val$groupsIterator.hasNext() ? (Iterator) this.val$groupsIterator.next() : null;
+         return this.current;
+      }
+
+      // The current group is kept until drained, so repeated hasNext calls consume nothing.
+      if (this.current != null && this.current.hasNext()) {
+         return this.current;
+      }
+
+      // Empty groups are skipped, so a non-null result always has an element left.
+      do {
+         this.current = this.val$groupsIterator.hasNext() ? (Iterator) this.val$groupsIterator.next() : null;
+      } while (this.current != null && !this.current.hasNext());
+
+      return this.current;
+   }
+}
