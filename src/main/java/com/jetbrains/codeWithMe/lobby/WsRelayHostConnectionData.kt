@@ -1,0 +1,11 @@
+package com.jetbrains.codeWithMe.lobby
+
+import java.net.URI
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class WsRelayHostConnectionData(
+  @Serializable(with = UriAsStringSerializer::class)
+  val url: URI,
+  val token: HideableString,
+)
