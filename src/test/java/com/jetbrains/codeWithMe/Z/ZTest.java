@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 class ZTest {
    @Test
    void iterators() {
-      Iterator odd = X.filter(List.of(1, 2, 3, 4, 5).iterator(), n -> (Integer) n % 2 == 1);
+      Iterator odd = AbstractIterator.filter(List.of(1, 2, 3, 4, 5).iterator(), n -> (Integer) n % 2 == 1);
       assertTrue(odd.hasNext());
       assertTrue(odd.hasNext());
       assertEquals(1, odd.next());
@@ -25,7 +25,7 @@ class ZTest {
       assertFalse(odd.hasNext());
       assertThrows(NoSuchElementException.class, odd::next);
 
-      Iterator all = X.concat(List.of(List.of("a", "b").iterator(), List.of().iterator(), List.of("c").iterator()).iterator());
+      Iterator all = AbstractIterator.concat(List.of(List.of("a", "b").iterator(), List.of().iterator(), List.of("c").iterator()).iterator());
       List seen = new ArrayList();
       all.forEachRemaining(seen::add);
       assertEquals(List.of("a", "b", "c"), seen);

@@ -5,11 +5,11 @@ import com.jetbrains.codeWithMe.lobby.HideableString;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-class L extends X {
+class ConcatenatingIterator extends AbstractIterator {
    private Iterator current;
    final Iterator val$groupsIterator;
 
-   L(Iterator groupsIterator) {
+   ConcatenatingIterator(Iterator groupsIterator) {
       this.val$groupsIterator = groupsIterator;
       super();
    }

@@ -6,13 +6,13 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.function.Predicate;
 
-class A extends X {
+class FilteringIterator extends AbstractIterator {
    private Object nextValue;
    private boolean hasNextValue;
    final Iterator val$it;
    final Predicate val$predicate;
 
-   A(Iterator it, Predicate predicate) {
+   FilteringIterator(Iterator it, Predicate predicate) {
       this.val$it = it;
       this.val$predicate = predicate;
       super();
