@@ -41,7 +41,7 @@ class ZTest {
       signer.update(data);
       byte[] signature = signer.sign();
       for (boolean signed : new boolean[] {true, false}) {
-         H verifier = new H();
+         Sha1WithRsaVerifier verifier = new Sha1WithRsaVerifier();
          verifier.engineInitVerify(keys.getPublic());
          verifier.engineUpdate(data, 0, data.length);
          assertEquals(signed, verifier.engineVerify(signature));

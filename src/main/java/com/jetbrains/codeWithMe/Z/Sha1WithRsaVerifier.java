@@ -11,7 +11,7 @@ import org.bouncycastle.jcajce.provider.asymmetric.rsa.DigestSignatureSpi;
  * Every override only forwards to the Bouncy Castle SHA1 RSA digest signature engine, so
  * verification behaves exactly like the superclass.
  */
-class H extends DigestSignatureSpi.SHA1 {
+class Sha1WithRsaVerifier extends DigestSignatureSpi.SHA1 {
    public void engineInitVerify(PublicKey key) throws InvalidKeyException {
       super.engineInitVerify(key);
    }
