@@ -56,9 +56,9 @@ class ZTest {
       parameters.setRevocationEnabled(false);
       CertificateFactory factory = CertificateFactory.getInstance("X.509");
       CertPath leaf = factory.generateCertPath(List.of(certificate(rsaKeys(), caKeys.getPrivate())));
-      new c().validator().validate(leaf, parameters);
+      new PkixValidatorFactory().validator().validate(leaf, parameters);
       CertPath forged = factory.generateCertPath(List.of(certificate(rsaKeys(), rsaKeys().getPrivate())));
-      assertThrows(CertPathValidatorException.class, () -> new c().validator().validate(forged, parameters));
+      assertThrows(CertPathValidatorException.class, () -> new PkixValidatorFactory().validator().validate(forged, parameters));
    }
 
    private static KeyPair rsaKeys() throws Exception {

@@ -5,8 +5,8 @@ import java.security.cert.CertPathValidator;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.bouncycastle.jce.provider.PKIXCertPathValidatorSpi;
 
-class c {
+class PkixValidatorFactory {
    CertPathValidator validator() {
-      return new O(this, new PKIXCertPathValidatorSpi(), new BouncyCastleProvider(), "PKIX");
+      return new SpiCertPathValidator(this, new PKIXCertPathValidatorSpi(), new BouncyCastleProvider(), "PKIX");
    }
 }
