@@ -7,10 +7,10 @@ import java.util.NoSuchElementException;
 
 class ConcatenatingIterator extends AbstractIterator {
    private Iterator current;
-   final Iterator val$groupsIterator;
+   final Iterator groupsIterator;
 
    ConcatenatingIterator(Iterator groupsIterator) {
-      this.val$groupsIterator = groupsIterator;
+      this.groupsIterator = groupsIterator;
       super();
    }
 
@@ -38,7 +38,7 @@ class ConcatenatingIterator extends AbstractIterator {
    private Iterator advance() {
       HideableString[] strings = S.Z_3();
       if (strings == null) {
-         this.current = this.val$groupsIterator.hasNext() ? (Iterator) this.val$groupsIterator.next() : null;
+         this.current = this.groupsIterator.hasNext() ? (Iterator) this.groupsIterator.next() : null;
          return this.current;
       }
 
@@ -49,7 +49,7 @@ class ConcatenatingIterator extends AbstractIterator {
 
       // Empty groups are skipped, so a non-null result always has an element left.
       do {
-         this.current = this.val$groupsIterator.hasNext() ? (Iterator) this.val$groupsIterator.next() : null;
+         this.current = this.groupsIterator.hasNext() ? (Iterator) this.groupsIterator.next() : null;
       } while (this.current != null && !this.current.hasNext());
 
       return this.current;

@@ -9,12 +9,12 @@ import java.util.function.Predicate;
 class FilteringIterator extends AbstractIterator {
    private Object nextValue;
    private boolean hasNextValue;
-   final Iterator val$it;
-   final Predicate val$predicate;
+   final Iterator it;
+   final Predicate predicate;
 
    FilteringIterator(Iterator it, Predicate predicate) {
-      this.val$it = it;
-      this.val$predicate = predicate;
+      this.it = it;
+      this.predicate = predicate;
       super();
       this.nextValue = null;
       this.hasNextValue = false;
@@ -73,10 +73,10 @@ class FilteringIterator extends AbstractIterator {
       this.hasNextValue = false;
       this.nextValue = null;
 
-      while (this.val$it.hasNext()) {
-         Object value = this.val$it.next();
+      while (this.it.hasNext()) {
+         Object value = this.it.next();
          if (strings != null) {
-            if (!this.val$predicate.test(value)) {
+            if (!this.predicate.test(value)) {
                continue;
             }
 

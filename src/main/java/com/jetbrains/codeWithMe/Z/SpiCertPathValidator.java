@@ -5,13 +5,13 @@ import java.security.cert.CertPathValidator;
 import java.security.cert.CertPathValidatorSpi;
 
 class SpiCertPathValidator extends CertPathValidator {
-   final PkixValidatorFactory this$0;
+   final PkixValidatorFactory outer;
 
    /**
     * Keeps the enclosing PkixValidatorFactory instance; validation is done by the given spi.
     */
    SpiCertPathValidator(PkixValidatorFactory outer, CertPathValidatorSpi spi, Provider provider, String algorithm) {
-      this.this$0 = outer;
+      this.outer = outer;
       super(spi, provider, algorithm);
    }
 }
