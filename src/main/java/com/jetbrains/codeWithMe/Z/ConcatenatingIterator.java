@@ -15,7 +15,7 @@ class ConcatenatingIterator extends AbstractIterator {
    }
 
    public Object next() {
-      HideableString[] strings = S.Z_3();
+      HideableString[] strings = HiddenStrings.get();
       Iterator iterator = this.advance();
       if (strings != null) {
          // A null iterator means every group is exhausted.
@@ -36,7 +36,7 @@ class ConcatenatingIterator extends AbstractIterator {
    // Returns the current group iterator if it still has elements, otherwise moves to the
    // next non-empty group; returns null once the groups are exhausted.
    private Iterator advance() {
-      HideableString[] strings = S.Z_3();
+      HideableString[] strings = HiddenStrings.get();
       if (strings == null) {
          this.current = this.groupsIterator.hasNext() ? (Iterator) this.groupsIterator.next() : null;
          return this.current;

@@ -21,7 +21,7 @@ class FilteringIterator extends AbstractIterator {
    }
 
    public Object next() {
-      HideableString[] strings = S.Z_3();
+      HideableString[] strings = HiddenStrings.get();
 
       try {
          if (strings == null) {
@@ -46,7 +46,7 @@ class FilteringIterator extends AbstractIterator {
    }
 
    public boolean hasNext() {
-      HideableString[] strings = S.Z_3();
+      HideableString[] strings = HiddenStrings.get();
 
       try {
          boolean result = this.hasNextValue;
@@ -68,7 +68,7 @@ class FilteringIterator extends AbstractIterator {
 
    // Moves to the next element accepted by the predicate, if any.
    private void advance() {
-      HideableString[] strings = S.Z_3();
+      HideableString[] strings = HiddenStrings.get();
       // Resetting first means an exhausted source leaves hasNextValue false.
       this.hasNextValue = false;
       this.nextValue = null;

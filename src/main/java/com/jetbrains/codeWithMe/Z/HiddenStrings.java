@@ -2,10 +2,10 @@ package com.jetbrains.codeWithMe.Z;
 
 import com.jetbrains.codeWithMe.lobby.HideableString;
 
-class S {
+class HiddenStrings {
    private static final HideableString[] strings = new HideableString[0];
 
-   static HideableString[] Z_3() {
+   static HideableString[] get() {
       return strings;
    }
 }
