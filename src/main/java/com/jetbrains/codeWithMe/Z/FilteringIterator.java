@@ -48,22 +48,18 @@ class FilteringIterator extends AbstractIterator {
    public boolean hasNext() {
       HideableString[] strings = HiddenStrings.get();
 
-      try {
-         boolean result = this.hasNextValue;
-         if (strings != null) {
-            // Advancing only when nothing is buffered lets repeated hasNext calls run without
-            // skipping elements.
-            if (!result) {
-               this.advance();
-            }
-
-            result = this.hasNextValue;
+      boolean result = this.hasNextValue;
+      if (strings != null) {
+         // Advancing only when nothing is buffered lets repeated hasNext calls run without
+         // skipping elements.
+         if (!result) {
+            this.advance();
          }
 
-         return result;
-      } catch (NoSuchElementException e) {
-         throw e;
+         result = this.hasNextValue;
       }
+
+      return result;
    }
 
    // Moves to the next element accepted by the predicate, if any.
